@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position and velocity in a world.
+// Stand-in for Minecraft's Entity: a position in a world.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -8,9 +8,6 @@ public class class_1297 {
 	private double x;
 	private double y;
 	private double z;
-	private double velocityX;
-	private double velocityY;
-	private double velocityZ;
 	public class_2350 facing = class_2350.field_11043;
 	public int age;
 
@@ -24,10 +21,8 @@ public class class_1297 {
 		this.z = z;
 	}
 
+	// The stand-in does not move entities.
 	public void method_18800(double x, double y, double z) {
-		this.velocityX = x;
-		this.velocityY = y;
-		this.velocityZ = z;
 	}
 
 	public class_238 method_5829() {

@@ -15,9 +15,6 @@ public class class_2680 {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-		if (!values.containsKey(property)) {
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-		}
 		return (T) values.get(property);
 	}
 
