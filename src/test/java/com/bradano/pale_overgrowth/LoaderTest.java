@@ -1,9 +1,6 @@
 package com.bradano.pale_overgrowth;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.bradano.pale_overgrowth.block.ModBlocks;
 import com.bradano.pale_overgrowth.item.ModItems;
@@ -12,19 +9,7 @@ import java.util.Arrays;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.loader.Knot;
-import net.minecraft.class_1799;
-import net.minecraft.class_1921;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2513;
-import net.minecraft.class_2680;
-import net.minecraft.class_268;
-import net.minecraft.class_269;
-import net.minecraft.class_270;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_408;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeAll;
