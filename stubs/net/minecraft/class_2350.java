@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Direction.
 package net.minecraft;
 
+import java.util.List;
+
 public enum class_2350 {
 	field_11033(0, -1, 0),
 	field_11036(0, 1, 0),
@@ -9,6 +11,7 @@ public enum class_2350 {
 	field_11039(-1, 0, 0),
 	field_11034(1, 0, 0);
 
+	static final List<class_2350> HORIZONTAL = List.of(field_11043, field_11035, field_11039, field_11034);
 	final int x;
 	final int y;
 	final int z;

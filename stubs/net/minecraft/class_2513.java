@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's StemBlock: it ages, and at full age grows its gourd beside it and becomes attached.
 package net.minecraft;
 
-import java.util.List;
-
 public class class_2513 extends class_2248 {
 	public static final class_2758 field_11584 = class_2741.field_12550;
 	private final class_5321<class_2248> field_11585;
@@ -28,7 +26,7 @@ public class class_2513 extends class_2248 {
 			world.method_8652(pos, state.method_11657(field_11584, age + 1), 2);
 			return;
 		}
-		for (class_2350 direction : List.of(class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034)) {
+		for (class_2350 direction : class_2350.HORIZONTAL) {
 			class_2338 gourdPos = pos.method_10093(direction);
 			if (world.method_8320(gourdPos).method_26215()) {
 				world.method_8501(gourdPos, class_7923.field_41175.method_63535(this.field_11585.method_29177()).method_9564());

@@ -18,7 +18,7 @@ public class class_2700 {
 	public class_2702 method_11708(class_4538 world, class_2338 pos) {
 		int width = aisles.get(0)[0].length();
 		int height = aisles.get(0).length;
-		for (class_2350 forwards : List.of(class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034)) {
+		for (class_2350 forwards : class_2350.HORIZONTAL) {
 			for (int k = 0; k < aisles.size(); ++k) {
 				for (int j = 0; j < height; ++j) {
 					for (int i = 0; i < width; ++i) {
