@@ -108,11 +108,13 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
         }
     }
 
-    // The vine must hang from the solid bottom of pale oak leaves or blooming pale oak leaves
+    // The vine must hang from another pale vine or the solid bottom of pale oak leaves or blooming pale oak leaves
     private boolean canPlaceAt(class_1922 world, class_2338 pos) {
         class_2338 blockPos = pos.method_10093(class_2350.field_11036);
         class_2680 blockState = world.method_8320(blockPos);
-        if (blockState.method_26204() != class_2246.field_54714 && blockState.method_26204() != ModBlocks.BLOOMING_PALE_OAK_LEAVES) {
+        if (blockState.method_27852(this)) {
+            return true;
+        } else if (blockState.method_26204() != class_2246.field_54714 && blockState.method_26204() != ModBlocks.BLOOMING_PALE_OAK_LEAVES) {
             return false;
         } else {
             return class_5778.method_33358(world, class_2350.field_11036, blockPos, blockState);
