@@ -14,7 +14,6 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
-import net.minecraft.class_2276;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2383;
@@ -40,10 +39,10 @@ import org.jetbrains.annotations.Nullable;
 public class CarvedPalePumpkinBlock extends class_2383 {
 
 
-    public static final MapCodec<class_2276> CODEC = method_54094(class_2276::new);
+    public static final MapCodec<CarvedPalePumpkinBlock> CODEC = method_54094(CarvedPalePumpkinBlock::new);
 
     @Override
-    public MapCodec<? extends class_2276> method_53969() {
+    public MapCodec<? extends CarvedPalePumpkinBlock> method_53969() {
         return CODEC;
     }
 
