@@ -24,7 +24,6 @@ import net.minecraft.class_2697;
 import net.minecraft.class_2700;
 import net.minecraft.class_2715;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_4538;
@@ -49,7 +48,7 @@ public class CarvedPalePumpkinBlock extends class_2383 {
     public CarvedPalePumpkinBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default state points FACING at class_2350.field_11043.
-        this.method_9590((class_2680)((class_2680)field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
@@ -76,7 +75,7 @@ public class CarvedPalePumpkinBlock extends class_2383 {
         class_2700.class_2702 pPatternResult = this.getSnowGolemPattern().method_11708(world, pos);
         
         if (pPatternResult != null) {
-            class_1473 snowgolemEntity = (class_1473) class_1299.field_6047.method_5883(world, class_3730.field_16461);
+            class_1473 snowgolemEntity = class_1299.field_6047.method_5883(world, class_3730.field_16461);
             
             if (snowgolemEntity != null) {
                 // (0, 2, 0) is the lowest cell of the 1×3 column, since row 0 is the "^" on top.
@@ -86,7 +85,7 @@ public class CarvedPalePumpkinBlock extends class_2383 {
         } else {
             pPatternResult = this.getIronGolemPattern().method_11708(world, pos);
             if (pPatternResult != null) {
-                class_1439 irongolementityEntity = (class_1439)class_1299.field_6147.method_5883(world, class_3730.field_16461);
+                class_1439 irongolementityEntity = class_1299.field_6147.method_5883(world, class_3730.field_16461);
             
                 if (irongolementityEntity != null)
                 {
@@ -106,7 +105,7 @@ public class CarvedPalePumpkinBlock extends class_2383 {
         breakPatternBlocks(world, patternResult);
         // The +0.5 offsets centre the entity on the cell in x and z. The +0.05 lifts it slightly
         // above the floor of that cell.
-        entity.method_5808((double)pPos.method_10263() + 0.5, (double)pPos.method_10264() + 0.05, (double)pPos.method_10260() + 0.5, 0.0F, 0.0F);
+        entity.method_5808(pPos.method_10263() + 0.5, pPos.method_10264() + 0.05, pPos.method_10260() + 0.5, 0.0F, 0.0F);
         world.method_8649(entity);
        
         // Every class_3222 within 5 blocks of the entity's box gets class_174.field_1182 triggered
@@ -114,7 +113,7 @@ public class CarvedPalePumpkinBlock extends class_2383 {
         Iterator<class_3222> playerIterator = world.method_18467(class_3222.class, entity.method_5829().method_1014(5.0)).iterator();
 
         while(playerIterator.hasNext()) {
-            class_3222 serverPlayerEntity = (class_3222)playerIterator.next();
+            class_3222 serverPlayerEntity = playerIterator.next();
             class_174.field_1182.method_9124(serverPlayerEntity, entity);
         }
 
@@ -153,11 +152,11 @@ public class CarvedPalePumpkinBlock extends class_2383 {
     public class_2680 method_9605(class_1750 pContext) {
         // FACING is set to the opposite (method_10153) of the direction that pContext.method_8042
         // returns.
-        return (class_2680)this.method_9564().method_11657(FACING, pContext.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, pContext.method_8042().method_10153());
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> pBuilder) {
-        pBuilder.method_11667(new class_2769[]{FACING});
+        pBuilder.method_11667(FACING);
     }
 
     /**

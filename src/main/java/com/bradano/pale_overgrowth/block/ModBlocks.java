@@ -5,7 +5,6 @@ import com.bradano.pale_overgrowth.effect.ModEffects;
 
 import java.util.function.Function;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2246;
@@ -41,21 +40,21 @@ public class ModBlocks {
      * BloomingPaleLeavesBlock constructor.
      */
     public static final class_2248 BLOOMING_PALE_OAK_LEAVES = registerBlock(true,"blooming_pale_oak_leaves", properties -> new BloomingPaleLeavesBlock(50, class_2398.field_55169, properties.method_31710(class_3620.field_15987).method_9632(0.2f).method_9640().method_9626(class_2498.field_11535).method_22488().method_26235((state, world, pos, entityType) -> {
-        return class_2246.method_26126(state, world, pos, (class_1299) entityType);
+        return class_2246.method_26126(state, world, pos, entityType);
     }).method_26243(class_2246::method_26122).method_26245(class_2246::method_26122).method_50013().method_50012(class_3619.field_15971).method_26236(class_2246::method_26122)));
     /**
      * false means no item is registered under this name here. The item group adds
      * ModItems.CARVED_PALE_PUMPKIN instead.
      */
     public static final class_2248 CARVED_PALE_PUMPKIN = registerBlock(false,"carved_pale_pumpkin", properties -> new CarvedPalePumpkinBlock(properties.method_9632(0).method_9626(class_2498.field_11547).method_31710(class_3620.field_16022).method_51368(class_2766.field_18286).method_9632(1).method_9626(class_2498.field_11547).method_50012(class_3619.field_15971).method_26235((state, world, pos, entityType) -> {
-        return class_2246.method_26123(state, world, pos, (class_1299) entityType);
+        return class_2246.method_26123(state, world, pos, entityType);
     })));
     /**
      * This uses the same class as CARVED_PALE_PUMPKIN, so it also completes the patterns.
      * method_9631 returns 7 for every state.
      */
     public static final class_2248 PALE_JACK_O_LANTERN = registerBlock(true,"pale_jack_o_lantern", properties -> new CarvedPalePumpkinBlock(properties.method_9632(0).method_9626(class_2498.field_11547).method_31710(class_3620.field_16022).method_51368(class_2766.field_18286).method_9632(1).method_9626(class_2498.field_11547).method_50012(class_3619.field_15971).method_26235((state, world, pos, entityType) -> {
-        return class_2246.method_26123(state, world, pos, (class_1299) entityType);
+        return class_2246.method_26123(state, world, pos, entityType);
     }).method_9631((state) -> {
         return 7;
     })));

@@ -48,16 +48,16 @@ public class PalePumpkinBlock extends class_2248 {
         } else {
             class_2350 direction = hit.method_17780();
             class_2350 direction2 = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
-            world.method_8396((class_1657)null, pos, class_3417.field_14619, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_14619, class_3419.field_15245, 1.0F, 1.0F);
             // The carved block takes direction2 as its facing, so the carved face matches where
             // the seeds are thrown.
-            world.method_8652(pos, (class_2680) ((class_2680)ModBlocks.CARVED_PALE_PUMPKIN.method_9564().method_11657(class_2276.field_10748, direction2)), 11);
+            world.method_8652(pos, ModBlocks.CARVED_PALE_PUMPKIN.method_9564().method_11657(class_2276.field_10748, direction2), 11);
             // Spawns the drop 0.65 blocks from the centre along the facing, just past that face
             // (0.5 + 0.65 = 1.15), and 0.1 above the bottom.
-            class_1542 itemEntity = new class_1542(world, (double)pos.method_10263() + 0.5 + (double)direction2.method_10148() * 0.65, (double)pos.method_10264() + 0.1, (double)pos.method_10260() + 0.5 + (double)direction2.method_10165() * 0.65, new class_1799(class_1802.field_46249, 4));
+            class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5 + direction2.method_10148() * 0.65, pos.method_10264() + 0.1, pos.method_10260() + 0.5 + direction2.method_10165() * 0.65, new class_1799(class_1802.field_46249, 4));
             // A push of 0.05 along the facing plus a random term scaled by 0.02, so repeated drops
             // spread a little.
-            itemEntity.method_18800(0.05 * (double)direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * (double)direction2.method_10165() + world.field_9229.method_43058() * 0.02);
+            itemEntity.method_18800(0.05 * direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * direction2.method_10165() + world.field_9229.method_43058() * 0.02);
             world.method_8649(itemEntity);
             // One point of wear per carve.
             stack.method_7970(1, player, class_1309.method_56079(hand));

@@ -21,7 +21,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -43,35 +42,35 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
      * The tip's box starts 2 units above the bottom, leaving a gap under the last vine. Both boxes
      * are inset by 1 on each side.
      */
-    private static final class_265 TIP_SHAPE = class_2248.method_9541((double)1.0F, (double)2.0F, (double)1.0F, (double)15.0F, (double)16.0F, (double)15.0F);
-    private static final class_265 SHAPE = class_2248.method_9541((double)1.0F, (double)0.0F, (double)1.0F, (double)15.0F, (double)16.0F, (double)15.0F);
+    private static final class_265 TIP_SHAPE = class_2248.method_9541(1.0, 2.0, 1.0, 15.0, 16.0, 15.0);
+    private static final class_265 SHAPE = class_2248.method_9541(1.0, 0.0, 1.0, 15.0, 16.0, 15.0);
 
     public PaleVineBlock(class_4970.class_2251 settings) {
         super(settings);
         // New vines start at age 0. Only TIP is left at its default.
-        this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(AGE_7, 0)));
+        this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
     }
 
     public boolean method_9651(class_4538 world, class_2338 pos, class_2680 state) {
         // Growth stops at MAX_AGE (3) in this code, even though the property is AGE_7.
-        return (Integer) state.method_11654(AGE_7) < MAX_AGE;
+        return state.method_11654(AGE_7) < MAX_AGE;
     }
 
     // Picking a fully grown vine drops a berry and resets its age
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         // The literal 3 here and below must stay equal to MAX_AGE, or ripe vines can no longer be
         // picked.
-        if (!world.field_9236 && (Integer) state.method_11654(AGE_7) == 3) {
+        if (!world.field_9236 && state.method_11654(AGE_7) == 3) {
             method_9577(world, pos, new class_1799(ModItems.PALE_BERRY, 1));
             float pitch = class_3532.method_32750(world.field_9229, 0.8F, 1.2F);
-            world.method_8396((class_1657)null, pos, class_3417.field_28575, class_3419.field_15245, 1.0F, pitch);
-            world.method_8652(pos, (class_2680)state.method_11657(AGE_7, 0), 2);
+            world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0F, pitch);
+            world.method_8652(pos, state.method_11657(AGE_7, 0), 2);
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, state));
         }
 
         // This reads the original state, so a ripe vine reports success on both sides even though
         // only one side resets it.
-        return (Integer) state.method_11654(AGE_7) == 3 ? class_1269.field_5812 : class_1269.field_5814;
+        return state.method_11654(AGE_7) == 3 ? class_1269.field_5812 : class_1269.field_5814;
     }
 
     public MapCodec<PaleVineBlock> method_53969() {
@@ -79,7 +78,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return (Boolean)state.method_11654(TIP) ? TIP_SHAPE : SHAPE;
+        return state.method_11654(TIP) ? TIP_SHAPE : SHAPE;
     }
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
@@ -88,7 +87,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
         if (random.method_43048(500) == 0) {
             class_2680 blockState = world.method_8320(pos.method_10084());
             if (blockState.method_26164(class_3481.field_54553) || blockState.method_27852(class_2246.field_54714)) {
-                world.method_8486((double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), class_3417.field_54546, class_3419.field_15245, 1.0F, 1.0F, false);
+                world.method_8486(pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_54546, class_3419.field_15245, 1.0F, 1.0F, false);
             }
         }
     }
@@ -103,8 +102,8 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Roughly one random tick in four advances the age by one, stopping at MAX_AGE.
-        if ((Integer) state.method_11654(AGE_7) < MAX_AGE && Math.random() <= 0.25) {
-            world.method_8652(pos, state.method_11657(AGE_7, (Integer) state.method_11654(AGE_7) + 1), 2);
+        if (state.method_11654(AGE_7) < MAX_AGE && Math.random() <= 0.25) {
+            world.method_8652(pos, state.method_11657(AGE_7, state.method_11654(AGE_7) + 1), 2);
         }
     }
 
@@ -130,7 +129,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
 
         // TIP is true whenever the block below is anything but this vine, so only the lowest
         // segment uses TIP_SHAPE.
-        return (class_2680)state.method_11657(TIP, !world.method_8320(pos.method_10074()).method_27852(this));
+        return state.method_11657(TIP, !world.method_8320(pos.method_10074()).method_27852(this));
     }
 
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -146,8 +145,8 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
      * nothing to set.
      */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{TIP});
-        builder.method_11667(new class_2769[]{AGE_7});
+        builder.method_11667(TIP);
+        builder.method_11667(AGE_7);
     }
 
     private boolean canGrowInto(class_2680 state) {
@@ -179,9 +178,9 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
      * Each call adds one age step, capped at MAX_AGE, so a ripe vine is left unchanged.
      */
     public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
-        PaleOvergrowth.LOGGER.info(((Integer)state.method_11654(AGE_7)).toString());
-        if ((Integer) state.method_11654(AGE_7) < MAX_AGE) {
-            world.method_8652(pos, state.method_11657(AGE_7, (Integer) state.method_11654(AGE_7) + 1), 2);
+        PaleOvergrowth.LOGGER.info(state.method_11654(AGE_7).toString());
+        if (state.method_11654(AGE_7) < MAX_AGE) {
+            world.method_8652(pos, state.method_11657(AGE_7, state.method_11654(AGE_7) + 1), 2);
         }
     }
 

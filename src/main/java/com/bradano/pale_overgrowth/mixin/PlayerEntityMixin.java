@@ -8,7 +8,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_268;
 import net.minecraft.class_269;
 import net.minecraft.class_3222;
-import net.minecraft.server.MinecraftServer;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -25,7 +24,7 @@ public class PlayerEntityMixin {
     private void tick(CallbackInfo ci) {
         class_1657 player = (class_3222)(Object)this;
         //check for team
-        class_269 scoreboard = ((MinecraftServer) Objects.requireNonNull(player.method_5682())).method_3845();
+        class_269 scoreboard = Objects.requireNonNull(player.method_5682()).method_3845();
         class_268 team = scoreboard.method_1153("hidden_nametag_team");
         //if helmet slot is carved pale pumpkin hide name tag
         if(player.method_31548().method_7372(3).method_7909() == ModItems.CARVED_PALE_PUMPKIN) {
