@@ -58,9 +58,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
 
     // Picking a fully grown vine drops a berry and resets its age
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        // The literal 3 here and below must stay equal to MAX_AGE, or ripe vines can no longer be
-        // picked.
-        if (!world.field_9236 && state.method_11654(AGE_7) == 3) {
+        if (!world.field_9236 && state.method_11654(AGE_7) == MAX_AGE) {
             method_9577(world, pos, new class_1799(ModItems.PALE_BERRY, 1));
             float pitch = class_3532.method_32750(world.field_9229, 0.8F, 1.2F);
             world.method_8396(null, pos, class_3417.field_28575, class_3419.field_15245, 1.0F, pitch);
@@ -70,7 +68,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
 
         // This reads the original state, so a ripe vine reports success on both sides even though
         // only one side resets it.
-        return state.method_11654(AGE_7) == 3 ? class_1269.field_5812 : class_1269.field_5814;
+        return state.method_11654(AGE_7) == MAX_AGE ? class_1269.field_5812 : class_1269.field_5814;
     }
 
     public MapCodec<PaleVineBlock> method_53969() {
@@ -103,7 +101,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Roughly one random tick in four advances the age by one, stopping at MAX_AGE.
         if (state.method_11654(AGE_7) < MAX_AGE && Math.random() <= 0.25) {
-            world.method_8652(pos, state.method_11657(AGE_7, state.method_11654(AGE_7) + 1), 2);
+            world.method_8652(pos, state.method_11657(AGE_7, state.method_11654(AGE_7) + GROWTH_STEP), 2);
         }
     }
 
@@ -180,7 +178,7 @@ public class PaleVineBlock extends class_2248 implements class_2256 {
     public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
         PaleOvergrowth.LOGGER.info(state.method_11654(AGE_7).toString());
         if (state.method_11654(AGE_7) < MAX_AGE) {
-            world.method_8652(pos, state.method_11657(AGE_7, state.method_11654(AGE_7) + 1), 2);
+            world.method_8652(pos, state.method_11657(AGE_7, state.method_11654(AGE_7) + GROWTH_STEP), 2);
         }
     }
 
