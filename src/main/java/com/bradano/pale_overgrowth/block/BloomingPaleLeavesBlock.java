@@ -19,7 +19,7 @@ import net.minecraft.class_8167;
  */
 public class BloomingPaleLeavesBlock extends class_8167 implements class_2256 {
 
-    Boolean SILLYJANK = false;
+    Boolean SEARCHING = false;
     class_2350 GROW_DIR = class_2350.field_11039;
 
     public BloomingPaleLeavesBlock(int chance, class_2394 particle, class_4970.class_2251 settings) {
@@ -51,7 +51,7 @@ public class BloomingPaleLeavesBlock extends class_8167 implements class_2256 {
 
         // True means nothing has grown yet. It is cleared only after a neighbour has been
         // converted, and that ends the loop.
-        SILLYJANK = true;
+        SEARCHING = true;
 
         // Pick random directions until one points at neighbouring pale oak leaves, then turn those into blooming leaves
         do {
@@ -86,9 +86,9 @@ public class BloomingPaleLeavesBlock extends class_8167 implements class_2256 {
             if (world.method_8320(pos.method_10093(GROW_DIR)).method_26204() == class_2246.field_54714) {
                 // The new block starts from the default state with only field_11200 set to true.
                 world.method_8501(pos.method_10093(GROW_DIR), ModBlocks.BLOOMING_PALE_OAK_LEAVES.method_9564().method_11657(field_11200, true));
-                SILLYJANK = false;
+                SEARCHING = false;
             }
 
-        } while (SILLYJANK);
+        } while (SEARCHING);
     }
 }

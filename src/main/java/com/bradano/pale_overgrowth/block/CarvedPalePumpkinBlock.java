@@ -72,40 +72,40 @@ public class CarvedPalePumpkinBlock extends class_2383 {
     private void trySpawnEntity(class_1937 world, class_2338 pos) {
         // The snow pattern is tried first. The iron pattern is tried only when the snow pattern
         // fails.
-        class_2700.class_2702 pPatternResult = this.getSnowGolemPattern().method_11708(world, pos);
+        class_2700.class_2702 patternResult = this.getSnowGolemPattern().method_11708(world, pos);
         
-        if (pPatternResult != null) {
-            class_1473 snowgolemEntity = class_1299.field_6047.method_5883(world, class_3730.field_16461);
+        if (patternResult != null) {
+            class_1473 snowGolemEntity = class_1299.field_6047.method_5883(world, class_3730.field_16461);
             
-            if (snowgolemEntity != null) {
+            if (snowGolemEntity != null) {
                 // (0, 2, 0) is the lowest cell of the 1×3 column, since row 0 is the "^" on top.
                 // The entity stands where the bottom block was.
-                spawnEntity(world, pPatternResult, snowgolemEntity, pPatternResult.method_11717(0, 2, 0).method_11683());
+                spawnEntity(world, patternResult, snowGolemEntity, patternResult.method_11717(0, 2, 0).method_11683());
             }
         } else {
-            pPatternResult = this.getIronGolemPattern().method_11708(world, pos);
-            if (pPatternResult != null) {
-                class_1439 irongolementityEntity = class_1299.field_6147.method_5883(world, class_3730.field_16461);
+            patternResult = this.getIronGolemPattern().method_11708(world, pos);
+            if (patternResult != null) {
+                class_1439 ironGolemEntity = class_1299.field_6147.method_5883(world, class_3730.field_16461);
             
-                if (irongolementityEntity != null)
+                if (ironGolemEntity != null)
                 {
-                    irongolementityEntity.method_6499(true);
+                    ironGolemEntity.method_6499(true);
                     // (1, 2, 0) is the middle of the bottom row "~#~", which is the cell under the
                     // centre of the body.
-                    spawnEntity(world, pPatternResult, irongolementityEntity, pPatternResult.method_11717(1, 2, 0).method_11683());
+                    spawnEntity(world, patternResult, ironGolemEntity, patternResult.method_11717(1, 2, 0).method_11683());
                 }
             }
         }
     }
 
-    private static void spawnEntity(class_1937 world, class_2700.class_2702 patternResult, class_1297 entity, class_2338 pPos) {
+    private static void spawnEntity(class_1937 world, class_2700.class_2702 patternResult, class_1297 entity, class_2338 spawnPos) {
         // Pattern cells are cleared before spawning, so the entity appears in empty space.
         // Neighbour updates are sent only at the end, after the entity exists and the triggers
         // have fired.
         breakPatternBlocks(world, patternResult);
         // The +0.5 offsets centre the entity on the cell in x and z. The +0.05 lifts it slightly
         // above the floor of that cell.
-        entity.method_5808(pPos.method_10263() + 0.5, pPos.method_10264() + 0.05, pPos.method_10260() + 0.5, 0.0F, 0.0F);
+        entity.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264() + 0.05, spawnPos.method_10260() + 0.5, 0.0F, 0.0F);
         world.method_8649(entity);
        
         // Every class_3222 within 5 blocks of the entity's box gets class_174.field_1182 triggered
@@ -126,9 +126,9 @@ public class CarvedPalePumpkinBlock extends class_2383 {
         // too.
         for(int i = 0; i < patternResult.method_35302(); ++i) {
             for(int j = 0; j < patternResult.method_35303(); ++j) {
-                class_2694 cachedblockposition = patternResult.method_11717(i, j, 0);
-                world.method_8652(cachedblockposition.method_11683(), class_2246.field_10124.method_9564(), 2);
-                world.method_20290(2001, cachedblockposition.method_11683(), class_2248.method_9507(cachedblockposition.method_11681()));
+                class_2694 cachedBlockPosition = patternResult.method_11717(i, j, 0);
+                world.method_8652(cachedBlockPosition.method_11683(), class_2246.field_10124.method_9564(), 2);
+                world.method_20290(2001, cachedBlockPosition.method_11683(), class_2248.method_9507(cachedBlockPosition.method_11681()));
             }
         }
 
@@ -141,22 +141,22 @@ public class CarvedPalePumpkinBlock extends class_2383 {
     public static void updatePatternBlocks(class_1937 world, class_2700.class_2702 patternResult) {
         for(int i = 0; i < patternResult.method_35302(); ++i) {
             for(int j = 0; j < patternResult.method_35303(); ++j) {
-                class_2694 cachedblockposition = patternResult.method_11717(i, j, 0);
-                world.method_8408(cachedblockposition.method_11683(), class_2246.field_10124);
+                class_2694 cachedBlockPosition = patternResult.method_11717(i, j, 0);
+                world.method_8408(cachedBlockPosition.method_11683(), class_2246.field_10124);
             }
         }
 
     }
 
     @Override
-    public class_2680 method_9605(class_1750 pContext) {
-        // FACING is set to the opposite (method_10153) of the direction that pContext.method_8042
+    public class_2680 method_9605(class_1750 context) {
+        // FACING is set to the opposite (method_10153) of the direction that context.method_8042
         // returns.
-        return this.method_9564().method_11657(FACING, pContext.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, context.method_8042().method_10153());
     }
 
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> pBuilder) {
-        pBuilder.method_11667(FACING);
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(FACING);
     }
 
     /**

@@ -63,12 +63,12 @@ public class ModBlocks {
      * The block is built with its registry key already in its settings, and its item is registered
      * before the block itself.
      */
-    private static class_2248 registerBlock(Boolean registeritem,String name, Function<class_4970.class_2251, class_2248> function)
+    private static class_2248 registerBlock(Boolean registerItem,String name, Function<class_4970.class_2251, class_2248> function)
     {
         // The key placed in the settings and the identifier used at registration are both built
         // from name, so they always agree.
         class_2248 toRegister = function.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("pale_overgrowth",name))));
-        if (registeritem) {registerBlockItem(name,toRegister);}
+        if (registerItem) {registerBlockItem(name,toRegister);}
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("pale_overgrowth",name),toRegister);
     }
     private static class_2248 registerBlockWithoutBlockItem(String name, Function<class_4970.class_2251, class_2248> function)

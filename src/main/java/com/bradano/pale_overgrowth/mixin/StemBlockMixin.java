@@ -34,7 +34,7 @@ public class StemBlockMixin {
      * key.
      */
     @Inject(at = @At("HEAD"), method = "randomTick")
-    private void init(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo info) {
+    private void randomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo info) {
         //if pale garden pale stem, else pumpkin stem
         if(world.method_23753(pos).comp_349() == world.method_30349().method_30530(class_7924.field_41236).method_63535(class_2960.method_60655("minecraft", "pale_garden"))) {
             // Swaps only from class_2246.field_46282; any other key is left as it is.
