@@ -50,7 +50,7 @@ public abstract class class_4970 implements class_1935 {
 	protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
 	}
 
-	// Only the luminance is kept: no job reads the other settings.
+	// Only the luminance is kept: the mod reads none of the other settings.
 	public static class class_2251 {
 		ToIntFunction<class_2680> luminance = state -> 0;
 

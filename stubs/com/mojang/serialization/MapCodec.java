@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a block's codec type, which no job encodes with.
+// Stand-in for DataFixerUpper's MapCodec: a block's codec type, which the mod never encodes with.
 package com.mojang.serialization;
 
 public class MapCodec<A> {
